@@ -108,8 +108,8 @@ public class CameraStatusRegs {
   /**
    * All ten arrays go to the native call in this order, so callers must keep the argument order.
    */
-  public void QueryStatusRegs(int[] pCoolerDrive, int[] pHeatsinkTemp, int[] pCcdTemp, int[] pInputVoltage, int[] pSequenceCounter, int[] pFrameCount, int[] pReadyFrame, int[] pMostRecentFrame, int[] pCurFrame, int[] pStatus) {
-    jlibapogeeJNI.CameraStatusRegs_QueryStatusRegs(swigCPtr, this, pCoolerDrive, pHeatsinkTemp, pCcdTemp, pInputVoltage, pSequenceCounter, pFrameCount, pReadyFrame, pMostRecentFrame, pCurFrame, pStatus);
+  public void QueryStatusRegs(int[] pStatus, int[] pHeatsinkTemp, int[] pCcdTemp, int[] pCoolerDrive, int[] pInputVoltage, int[] pTdiCounter, int[] pSequenceCounter, int[] pMostRecentFrame, int[] pReadyFrame, int[] pCurFrame) {
+    jlibapogeeJNI.CameraStatusRegs_QueryStatusRegs(swigCPtr, this, pStatus, pHeatsinkTemp, pCcdTemp, pCoolerDrive, pInputVoltage, pTdiCounter, pSequenceCounter, pMostRecentFrame, pReadyFrame, pCurFrame);
   }
 
   public String GetStatusStr() {
