@@ -20,7 +20,7 @@ struct libusb_device_descriptor {
   uint8_t iManufacturer, iProduct, iSerialNumber, bNumConfigurations;
 };
 
-#define NDEV 1
+#define NDEV 6
 static dev devs[NDEV];
 static pthread_once_t once = PTHREAD_ONCE_INIT;
 static int trace;
@@ -29,6 +29,11 @@ static int trace;
 static void make_devices(void) {
   trace = getenv("APOGEE_STUB_TRACE") != NULL;
   dev_init(&devs[0], DEV_ALTA, 0x0010, 2, 33, 0);   /* AltaU */
+  dev_init(&devs[1], DEV_GEN2, 0x0020, 385, 118, 0); /* AltaF */
+  dev_init(&devs[2], DEV_GEN2, 0x0020, 258, 118, 1); /* Ascent, with its built-in wheel */
+  dev_init(&devs[3], DEV_GEN2, 0x0020, 412, 118, 0); /* Quad */
+  dev_init(&devs[4], DEV_GEN2, 0x0020, 511, 118, 0); /* HiC */
+  dev_init(&devs[5], DEV_WHEEL, 0x0100, 0, 0, 0);    /* filter wheel */
 }
 
 int libusb_init(void **ctx) {

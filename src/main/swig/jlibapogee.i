@@ -90,6 +90,8 @@ public:
   virtual int32_t GetNumAdChannels() = 0;
   virtual void SetFanMode(Apg::FanMode mode, bool PreCondCheck = true) = 0;
   virtual Apg::FanMode GetFanMode() = 0;
+  void SetRoiNumRows(uint16_t rows);
+  void SetRoiStartRow(uint16_t row);
 };
 
 %include "Alta.h"

@@ -59,4 +59,12 @@ public class ApogeeCam {
     return FanMode.swigToEnum(jlibapogeeJNI.ApogeeCam_GetFanMode(swigCPtr, this));
   }
 
+  public void SetRoiNumRows(int rows) {
+    jlibapogeeJNI.ApogeeCam_SetRoiNumRows(swigCPtr, this, rows);
+  }
+
+  public void SetRoiStartRow(int row) {
+    jlibapogeeJNI.ApogeeCam_SetRoiStartRow(swigCPtr, this, row);
+  }
+
 }

@@ -190,6 +190,8 @@ public class jlibapogeeJNI {
   public final static native void ApogeeCam_SetFanMode__SWIG_0(long jarg1, ApogeeCam jarg1_, int jarg2, boolean jarg3);
   public final static native void ApogeeCam_SetFanMode__SWIG_1(long jarg1, ApogeeCam jarg1_, int jarg2);
   public final static native int ApogeeCam_GetFanMode(long jarg1, ApogeeCam jarg1_);
+  public final static native void ApogeeCam_SetRoiNumRows(long jarg1, ApogeeCam jarg1_, int jarg2);
+  public final static native void ApogeeCam_SetRoiStartRow(long jarg1, ApogeeCam jarg1_, int jarg2);
   public final static native long new_Alta();
   public final static native void delete_Alta(long jarg1);
   public final static native void Alta_OpenConnection(long jarg1, Alta jarg1_, String jarg2, String jarg3, int jarg4, int jarg5);

@@ -9,14 +9,18 @@ final class Imaging {
   private Imaging() {
   }
 
-  /** Waits for Status_ImageReady, failing after timeoutMs. */
-  static void awaitReady(Supplier<Status> status, long timeoutMs) throws InterruptedException {
+  /** Waits until status gives wanted, failing after timeoutMs. */
+  static <T> void await(Supplier<T> status, T wanted, long timeoutMs) throws InterruptedException {
     long end = System.currentTimeMillis() + timeoutMs;
-    Status s;
-    while ((s = status.get()) != Status.Status_ImageReady) {
+    T s;
+    while ((s = status.get()) != wanted) {
       assertTrue("still " + s, System.currentTimeMillis() < end);
       Thread.sleep(5);
     }
+  }
+
+  static void awaitReady(Supplier<Status> status, long timeoutMs) throws InterruptedException {
+    await(status, Status.Status_ImageReady, timeoutMs);
   }
 
   /** Returns {min, max} of the image. */
