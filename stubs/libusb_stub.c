@@ -7,7 +7,6 @@
 #include "apogee_dev.h"
 
 #include <pthread.h>
-#include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 
@@ -23,11 +22,9 @@ struct libusb_device_descriptor {
 #define NDEV 6
 static dev devs[NDEV];
 static pthread_once_t once = PTHREAD_ONCE_INIT;
-static int trace;
 
 /* Address n (1-based) is devs[n-1]. */
 static void make_devices(void) {
-  trace = getenv("APOGEE_STUB_TRACE") != NULL;
   dev_init(&devs[0], DEV_ALTA, 0x0010, 2, 33, 0);   /* AltaU */
   dev_init(&devs[1], DEV_GEN2, 0x0020, 385, 118, 0); /* AltaF */
   dev_init(&devs[2], DEV_GEN2, 0x0020, 258, 118, 1); /* Ascent, with its built-in wheel */
@@ -165,12 +162,7 @@ static int control(dev *d, int in, uint8_t req, uint16_t val, uint16_t idx, uint
 int libusb_control_transfer(dev *d, uint8_t type, uint8_t req, uint16_t val, uint16_t idx,
                             unsigned char *data, uint16_t len, unsigned int timeout) {
   (void)timeout;
-  int r = control(d, type & 0x80, req, val, idx, data, len);
-  if (trace)
-    fprintf(stderr, "usb %ld %s req=%02X val=%04X idx=%04X len=%u -> %d [%02X %02X]\n",
-            (long)(d - devs + 1), type & 0x80 ? "IN " : "OUT", req, val, idx, len, r,
-            len > 0 ? data[0] : 0, len > 1 ? data[1] : 0);
-  return r;
+  return control(d, type & 0x80, req, val, idx, data, len);
 }
 
 int libusb_bulk_transfer(dev *d, unsigned char ep, unsigned char *data, int len, int *transferred,
@@ -178,7 +170,5 @@ int libusb_bulk_transfer(dev *d, unsigned char ep, unsigned char *data, int len,
   (void)timeout;
   int r = (ep & 0x80) ? dev_image(d, data, len, 0) : len;
   *transferred = r < 0 ? 0 : r;
-  if (trace)
-    fprintf(stderr, "usb %ld bulk ep=%02X len=%d -> %d\n", (long)(d - devs + 1), ep, len, r);
   return r < 0 ? r : 0;
 }
