@@ -60,6 +60,15 @@ void dev_init(dev *d, int kind, uint16_t pid, uint16_t id, uint16_t fw, int asce
   }
 }
 
+/* A wheel takes a while to move, longer the further it goes. */
+static void start_move(dev *d, int from, int to) {
+  d->wheel_end = now() + 0.1 * (abs(to - from) + 1);
+}
+
+int dev_wheel_moving(dev *d) {
+  return now() < d->wheel_end;
+}
+
 static uint16_t status_word(dev *d) {
   static const uint16_t bits[] = { 0x0010, 0x0003, 0x0002, 0x0008 };
   uint16_t s = bits[d->state];
@@ -67,7 +76,7 @@ static uint16_t status_word(dev *d) {
     s |= 0x0040;
   if (d->reg[2] & 0x2000)
     s |= 0x0100;
-  if (d->ascent && now() < d->wheel_end)
+  if (d->ascent && dev_wheel_moving(d))
     s |= 0x0200;
   if (d->cooler)
     s |= 0xC000;
@@ -126,7 +135,7 @@ static void write_reg(dev *d, int r, uint16_t v) {
   } else if (r == 59 && d->ascent) {
     int pos = (v >> 8) & 7, old = (d->reg[59] >> 8) & 7;
     if (pos != old)
-      d->wheel_end = now() + 0.1 * abs(pos - old);
+      start_move(d, old, pos);
     d->reg[59] = v;
   } else if (r >= 0 && r < 512) {
     d->reg[r] = v;
@@ -243,13 +252,9 @@ int dev_serial_read(dev *d, int port, char *out, int len) {
   return len;
 }
 
-int dev_wheel_moving(dev *d) {
-  return now() < d->wheel_end;
-}
-
 void dev_wheel_move(dev *d, int pos) {
   dev_lock();
-  d->wheel_end = now() + 0.1 * (abs(pos - d->wheel_pos) + 1);
+  start_move(d, d->wheel_pos, pos);
   d->wheel_pos = pos;
   dev_unlock();
 }
