@@ -36,6 +36,14 @@
 
 %apply unsigned short &OUTPUT { uint16_t & };
 
+// The MAC holds six raw bytes, zero and high ones too: one char per byte, unsigned.
+%typemap(out) std::string Alta::GetMacAddress {
+  std::vector<jchar> chars;
+  for (unsigned char c : $1)
+    chars.push_back(c);
+  $result = jenv->NewString(chars.data(), (jsize)chars.size());
+}
+
 // The older std::vector proxy: size, capacity, reserve, isEmpty, clear, add, get, set.
 namespace std {
   template<class T> class vector {

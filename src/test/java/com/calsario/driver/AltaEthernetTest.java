@@ -24,10 +24,11 @@ public class AltaEthernetTest {
     try (ServerSocket s = new ServerSocket(0)) {
       port = s.getLocalPort();
     }
-    StringBuilder m = new StringBuilder();
+    // A zero byte first, as in real MACs, and one of 0x80 or above.
+    StringBuilder m = new StringBuilder("0080");
     Random random = new Random();
-    for (int i = 0; i < 6; i++)
-      m.append(String.format("%02X", 1 + random.nextInt(0x7F)));
+    for (int i = 0; i < 4; i++)
+      m.append(String.format("%02X", random.nextInt(256)));
     mac = m.toString();
     stub = new ProcessBuilder("target/stubs/altae_stub", String.valueOf(port), mac).inheritIO().start();
     for (int i = 0;; i++) {
