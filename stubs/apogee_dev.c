@@ -31,7 +31,7 @@ static double now(void) {
 static void tick(dev *d) {
   if (d->state == ST_EXPOSE && now() >= d->t_end) {
     d->state = ST_READOUT;
-    d->t_end = now() + READOUT_SECS;
+    d->t_end += READOUT_SECS;
   }
   if (d->state == ST_READOUT && now() >= d->t_end) {
     d->state = ST_DONE;

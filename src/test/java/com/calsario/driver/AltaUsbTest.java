@@ -44,6 +44,11 @@ public class AltaUsbTest {
     Imaging.assertExposure(image, 512 * 512, 0);
     assertEquals(Status.Status_Flushing, alta.GetImagingStatus());
 
+    alta.StartExposure(0.1, true);
+    Thread.sleep(400); // past the exposure and its readout: the first look finds the image ready
+    assertEquals(Status.Status_ImageReady, alta.GetImagingStatus());
+    alta.GetImage(image);
+
     alta.StartExposure(30, true);
     Thread.sleep(100);
     alta.StopExposure(true);
