@@ -11,6 +11,7 @@
 #include <arpa/inet.h>
 #include <netinet/in.h>
 #include <pthread.h>
+#include <signal.h>
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
@@ -158,6 +159,7 @@ int main(int argc, char **argv) {
   for (int i = 0; i < 6; i++)
     sscanf(argv[2] + 2 * i, "%2hhx", &mac[i]);
   dev_init(&cam, DEV_ALTA, 0, 2, 30, 0);
+  signal(SIGPIPE, SIG_IGN); /* a client that leaves before its answer must not end the camera */
 
   int srv = socket(AF_INET, SOCK_STREAM, 0), on = 1;
   setsockopt(srv, SOL_SOCKET, SO_REUSEADDR, &on, sizeof on);

@@ -62,7 +62,11 @@ public class AltaEthernetTest {
   }
 
   @Test
-  public void exposesAndReadsTheImage() throws InterruptedException {
+  public void exposesAndReadsTheImage() throws IOException, InterruptedException {
+    try (Socket client = new Socket(ADDRESS, port)) { // a client that drops its connection before the answer
+      client.setSoLinger(true, 0);
+      client.getOutputStream().write("GET /SESSION?Open HTTP/1.0\r\n".getBytes());
+    }
     alta.StartExposure(0.1, true);
     Imaging.awaitReady(alta::GetImagingStatus, 3000);
     Uint16Vector image = new Uint16Vector();
