@@ -43,15 +43,21 @@ static void *discovery(void *arg) {
     if (n < ihl + 8 || (pkt[ihl + 2] << 8 | pkt[ihl + 3]) != DISCOVERY_PORT ||
         !memmem(pkt + ihl + 8, n - ihl - 8, "Discovery::Request", 18))
       continue;
-    char self[INET_ADDRSTRLEN]; /* the address the request was sent to */
-    inet_ntop(AF_INET, pkt + 16, self, sizeof self);
+    char self[INET_ADDRSTRLEN]; /* this camera's own address: the one that reaches the sender */
+    struct sockaddr_in own;
+    socklen_t own_len = sizeof own;
+    int probe = socket(AF_INET, SOCK_DGRAM, 0);
+    from.sin_port = htons(DISCOVERY_PORT);
+    connect(probe, (struct sockaddr *)&from, sizeof from);
+    getsockname(probe, (struct sockaddr *)&own, &own_len);
+    close(probe);
+    inet_ntop(AF_INET, &own.sin_addr, self, sizeof self);
     int m = snprintf(reply, sizeof reply,
                      "Discovery::Response: \"Apogee\"; 0x12345678;\r\nCameraModel: 0x%x\r\n"
                      "FirmwareRev: %d\r\nConfigure-Tcp-Ip::IPv4-Address-1-Current: %s\r\n"
                      "Configure-Tcp-Ip::IPv4-Port-1: %d\r\nMonitor-Camera::Name-Camera-1: \"%s\"\r\n"
                      "InterfaceStatus: \"NA\"\r\n",
                      cam.id, cam.fw, self, http_port, mac_text);
-    from.sin_port = htons(DISCOVERY_PORT);
     sendto(out, reply, m, 0, (struct sockaddr *)&from, sizeof from);
   }
 }

@@ -14,6 +14,8 @@ import org.junit.Test;
 public class AltaEthernetTest {
   /** The stand-in's address: a setting, this machine by default. */
   private static final String ADDRESS = System.getProperty("apogee.stub.address", "127.0.0.1");
+  /** The broadcast address of the stand-in's subnet, for discovery as on a camera network. */
+  private static final String BROADCAST = System.getProperty("apogee.stub.broadcast", "127.255.255.255");
   private static Process stub;
   private static int port;
   private static String mac;
@@ -59,6 +61,8 @@ public class AltaEthernetTest {
         + ",mac=" + mac + ",interfaceStatus=NA,id=0x2,firmwareRev=0x1e,model=AltaE-260"));
     assertEquals(10, find.GetTimeout());
     assertTrue(find.GetElapsedSecs() > 0 && find.GetElapsedSecs() <= 10);
+    found = find.Find(BROADCAST);
+    assertTrue(found, found.contains(",address=" + ADDRESS + ",port=" + port + ","));
   }
 
   @Test
