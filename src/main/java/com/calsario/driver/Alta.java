@@ -49,8 +49,8 @@ public class Alta extends ApogeeCam {
     this(jlibapogeeJNI.new_Alta(), true);
   }
 
-  public void OpenConnection(String str0, String str1, int arg1, int arg2) {
-    jlibapogeeJNI.Alta_OpenConnection(swigCPtr, this, str0, str1, arg1, arg2);
+  public void OpenConnection(String ioType, String DeviceAddr, int FirmwareRev, int Id) {
+    jlibapogeeJNI.Alta_OpenConnection(swigCPtr, this, ioType, DeviceAddr, FirmwareRev, Id);
   }
 
   public void CloseConnection() {
@@ -61,8 +61,8 @@ public class Alta extends ApogeeCam {
     jlibapogeeJNI.Alta_Init(swigCPtr, this);
   }
 
-  public void StartExposure(double arg0, boolean arg1) {
-    jlibapogeeJNI.Alta_StartExposure(swigCPtr, this, arg0, arg1);
+  public void StartExposure(double Duration, boolean IsLight) {
+    jlibapogeeJNI.Alta_StartExposure(swigCPtr, this, Duration, IsLight);
   }
 
   public CameraStatusRegs GetStatus() {
@@ -82,20 +82,20 @@ public class Alta extends ApogeeCam {
     jlibapogeeJNI.Alta_GetImage(swigCPtr, this, Uint16Vector.getCPtr(ui16Buff), ui16Buff);
   }
 
-  public void StopExposure(boolean arg0) {
-    jlibapogeeJNI.Alta_StopExposure(swigCPtr, this, arg0);
+  public void StopExposure(boolean Digitize) {
+    jlibapogeeJNI.Alta_StopExposure(swigCPtr, this, Digitize);
   }
 
   public long GetAvailableMemory() {
     return jlibapogeeJNI.Alta_GetAvailableMemory(swigCPtr, this);
   }
 
-  public void SetCcdAdc12BitGain(int arg0) {
-    jlibapogeeJNI.Alta_SetCcdAdc12BitGain(swigCPtr, this, arg0);
+  public void SetCcdAdc12BitGain(int gain) {
+    jlibapogeeJNI.Alta_SetCcdAdc12BitGain(swigCPtr, this, gain);
   }
 
-  public void SetCcdAdc12BitOffset(int arg0) {
-    jlibapogeeJNI.Alta_SetCcdAdc12BitOffset(swigCPtr, this, arg0);
+  public void SetCcdAdc12BitOffset(int offset) {
+    jlibapogeeJNI.Alta_SetCcdAdc12BitOffset(swigCPtr, this, offset);
   }
 
   public int GetCcdAdc12BitGain() {
@@ -122,14 +122,14 @@ public class Alta extends ApogeeCam {
     return jlibapogeeJNI.Alta_GetCoolerDrive(swigCPtr, this);
   }
 
-  public void SetFanMode(FanMode arg0, boolean arg1) {
+  public void SetFanMode(FanMode mode, boolean PreCondCheck) {
     // The enum is sent as its int value; a null FanMode throws NullPointerException here before
     // any native call.
-    jlibapogeeJNI.Alta_SetFanMode__SWIG_0(swigCPtr, this, arg0.swigValue(), arg1);
+    jlibapogeeJNI.Alta_SetFanMode__SWIG_0(swigCPtr, this, mode.swigValue(), PreCondCheck);
   }
 
-  public void SetFanMode(FanMode arg0) {
-    jlibapogeeJNI.Alta_SetFanMode__SWIG_1(swigCPtr, this, arg0.swigValue());
+  public void SetFanMode(FanMode mode) {
+    jlibapogeeJNI.Alta_SetFanMode__SWIG_1(swigCPtr, this, mode.swigValue());
   }
 
   public FanMode GetFanMode() {
@@ -144,44 +144,44 @@ public class Alta extends ApogeeCam {
     return jlibapogeeJNI.Alta_GetMacAddress(swigCPtr, this);
   }
 
-  public void OpenSerial(int arg0) {
-    jlibapogeeJNI.Alta_OpenSerial(swigCPtr, this, arg0);
+  public void OpenSerial(int PortId) {
+    jlibapogeeJNI.Alta_OpenSerial(swigCPtr, this, PortId);
   }
 
-  public void CloseSerial(int arg0) {
-    jlibapogeeJNI.Alta_CloseSerial(swigCPtr, this, arg0);
+  public void CloseSerial(int PortId) {
+    jlibapogeeJNI.Alta_CloseSerial(swigCPtr, this, PortId);
   }
 
-  public void SetSerialBaudRate(int arg0, long arg1) {
-    jlibapogeeJNI.Alta_SetSerialBaudRate(swigCPtr, this, arg0, arg1);
+  public void SetSerialBaudRate(int PortId, long BaudRate) {
+    jlibapogeeJNI.Alta_SetSerialBaudRate(swigCPtr, this, PortId, BaudRate);
   }
 
-  public long GetSerialBaudRate(int arg0) {
-    return jlibapogeeJNI.Alta_GetSerialBaudRate(swigCPtr, this, arg0);
+  public long GetSerialBaudRate(int PortId) {
+    return jlibapogeeJNI.Alta_GetSerialBaudRate(swigCPtr, this, PortId);
   }
 
-  public SerialFC GetSerialFlowControl(int arg0) {
-    return SerialFC.swigToEnum(jlibapogeeJNI.Alta_GetSerialFlowControl(swigCPtr, this, arg0));
+  public SerialFC GetSerialFlowControl(int PortId) {
+    return SerialFC.swigToEnum(jlibapogeeJNI.Alta_GetSerialFlowControl(swigCPtr, this, PortId));
   }
 
-  public void SetSerialFlowControl(int arg0, SerialFC arg1) {
-    jlibapogeeJNI.Alta_SetSerialFlowControl(swigCPtr, this, arg0, arg1.swigValue());
+  public void SetSerialFlowControl(int PortId, SerialFC FlowControl) {
+    jlibapogeeJNI.Alta_SetSerialFlowControl(swigCPtr, this, PortId, FlowControl.swigValue());
   }
 
-  public SerialParity GetSerialParity(int arg0) {
-    return SerialParity.swigToEnum(jlibapogeeJNI.Alta_GetSerialParity(swigCPtr, this, arg0));
+  public SerialParity GetSerialParity(int PortId) {
+    return SerialParity.swigToEnum(jlibapogeeJNI.Alta_GetSerialParity(swigCPtr, this, PortId));
   }
 
-  public void SetSerialParity(int arg0, SerialParity arg1) {
-    jlibapogeeJNI.Alta_SetSerialParity(swigCPtr, this, arg0, arg1.swigValue());
+  public void SetSerialParity(int PortId, SerialParity Parity) {
+    jlibapogeeJNI.Alta_SetSerialParity(swigCPtr, this, PortId, Parity.swigValue());
   }
 
-  public String ReadSerial(int arg0) {
-    return jlibapogeeJNI.Alta_ReadSerial(swigCPtr, this, arg0);
+  public String ReadSerial(int PortId) {
+    return jlibapogeeJNI.Alta_ReadSerial(swigCPtr, this, PortId);
   }
 
-  public void WriteSerial(int arg0, String str0) {
-    jlibapogeeJNI.Alta_WriteSerial(swigCPtr, this, arg0, str0);
+  public void WriteSerial(int PortId, String buffer) {
+    jlibapogeeJNI.Alta_WriteSerial(swigCPtr, this, PortId, buffer);
   }
 
 }
