@@ -40,16 +40,16 @@ public class AltaF extends CamGen2Base {
     this(jlibapogeeJNI.new_AltaF(), true);
   }
 
-  public void OpenConnection(String str0, String str1, int arg1, int arg2) {
-    jlibapogeeJNI.AltaF_OpenConnection(swigCPtr, this, str0, str1, arg1, arg2);
+  public void OpenConnection(String ioType, String DeviceAddr, int FirmwareRev, int Id) {
+    jlibapogeeJNI.AltaF_OpenConnection(swigCPtr, this, ioType, DeviceAddr, FirmwareRev, Id);
   }
 
   public void CloseConnection() {
     jlibapogeeJNI.AltaF_CloseConnection(swigCPtr, this);
   }
 
-  public void StartExposure(double arg0, boolean arg1) {
-    jlibapogeeJNI.AltaF_StartExposure(swigCPtr, this, arg0, arg1);
+  public void StartExposure(double Duration, boolean IsLight) {
+    jlibapogeeJNI.AltaF_StartExposure(swigCPtr, this, Duration, IsLight);
   }
 
   public int GetNumAdChannels() {
@@ -68,12 +68,12 @@ public class AltaF extends CamGen2Base {
    * The two SetFanMode overloads map to separate native entry points; the one-argument form leaves
    * the second parameter to the native default.
    */
-  public void SetFanMode(FanMode arg0, boolean arg1) {
-    jlibapogeeJNI.AltaF_SetFanMode__SWIG_0(swigCPtr, this, arg0.swigValue(), arg1);
+  public void SetFanMode(FanMode mode, boolean PreCondCheck) {
+    jlibapogeeJNI.AltaF_SetFanMode__SWIG_0(swigCPtr, this, mode.swigValue(), PreCondCheck);
   }
 
-  public void SetFanMode(FanMode arg0) {
-    jlibapogeeJNI.AltaF_SetFanMode__SWIG_1(swigCPtr, this, arg0.swigValue());
+  public void SetFanMode(FanMode mode) {
+    jlibapogeeJNI.AltaF_SetFanMode__SWIG_1(swigCPtr, this, mode.swigValue());
   }
 
 }

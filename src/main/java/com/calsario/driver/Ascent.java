@@ -39,8 +39,8 @@ public class Ascent extends CamGen2Base {
     this(jlibapogeeJNI.new_Ascent(), true);
   }
 
-  public void OpenConnection(String str0, String str1, int arg1, int arg2) {
-    jlibapogeeJNI.Ascent_OpenConnection(swigCPtr, this, str0, str1, arg1, arg2);
+  public void OpenConnection(String ioType, String DeviceAddr, int FirmwareRev, int Id) {
+    jlibapogeeJNI.Ascent_OpenConnection(swigCPtr, this, ioType, DeviceAddr, FirmwareRev, Id);
   }
 
   public void CloseConnection() {
@@ -86,8 +86,8 @@ public class Ascent extends CamGen2Base {
     return jlibapogeeJNI.Ascent_GetFilterWheelMaxPositions(swigCPtr, this);
   }
 
-  public void StartExposure(double arg0, boolean arg1) {
-    jlibapogeeJNI.Ascent_StartExposure(swigCPtr, this, arg0, arg1);
+  public void StartExposure(double Duration, boolean IsLight) {
+    jlibapogeeJNI.Ascent_StartExposure(swigCPtr, this, Duration, IsLight);
   }
 
   public int GetNumAdChannels() {
@@ -117,12 +117,12 @@ public class Ascent extends CamGen2Base {
     return FanMode.swigToEnum(jlibapogeeJNI.Ascent_GetFanMode(swigCPtr, this));
   }
 
-  public void SetFanMode(FanMode arg0, boolean arg1) {
-    jlibapogeeJNI.Ascent_SetFanMode__SWIG_0(swigCPtr, this, arg0.swigValue(), arg1);
+  public void SetFanMode(FanMode mode, boolean PreCondCheck) {
+    jlibapogeeJNI.Ascent_SetFanMode__SWIG_0(swigCPtr, this, mode.swigValue(), PreCondCheck);
   }
 
-  public void SetFanMode(FanMode arg0) {
-    jlibapogeeJNI.Ascent_SetFanMode__SWIG_1(swigCPtr, this, arg0.swigValue());
+  public void SetFanMode(FanMode mode) {
+    jlibapogeeJNI.Ascent_SetFanMode__SWIG_1(swigCPtr, this, mode.swigValue());
   }
 
   /**
