@@ -44,8 +44,8 @@ public class Quad extends CamGen2Base {
 	}
 
 	@Override
-	public void OpenConnection(String camCmdConn, String camDataIntfName, int camDataPort, int trapInterval) {
-		jlibapogeeJNI.Quad_OpenConnection(swigCPtr, this, camCmdConn, camDataIntfName, camDataPort, trapInterval);
+	public void OpenConnection(String ioType, String DeviceAddr, int FirmwareRev, int Id) {
+		jlibapogeeJNI.Quad_OpenConnection(swigCPtr, this, ioType, DeviceAddr, FirmwareRev, Id);
 	}
 
 	@Override
@@ -54,8 +54,8 @@ public class Quad extends CamGen2Base {
 	}
 
 	@Override
-	public void StartExposure(double duration, boolean useShutter) {
-		jlibapogeeJNI.Quad_StartExposure(swigCPtr, this, duration, useShutter);
+	public void StartExposure(double Duration, boolean IsLight) {
+		jlibapogeeJNI.Quad_StartExposure(swigCPtr, this, Duration, IsLight);
 	}
 
 	public boolean IsPixelReorderOn() {
@@ -86,15 +86,15 @@ public class Quad extends CamGen2Base {
 	}
 
 	@Override
-	public void SetFanMode(FanMode fanMode, boolean persist) {
-		// persist is forwarded unchanged to native code; the one-argument overload uses the native
+	public void SetFanMode(FanMode mode, boolean PreCondCheck) {
+		// PreCondCheck is forwarded unchanged to native code; the one-argument overload uses the native
 		// default instead.
-		jlibapogeeJNI.Quad_SetFanMode__SWIG_0(swigCPtr, this, fanMode.swigValue(), persist);
+		jlibapogeeJNI.Quad_SetFanMode__SWIG_0(swigCPtr, this, mode.swigValue(), PreCondCheck);
 	}
 
 	@Override
-	public void SetFanMode(FanMode fanMode) {
-		jlibapogeeJNI.Quad_SetFanMode__SWIG_1(swigCPtr, this, fanMode.swigValue());
+	public void SetFanMode(FanMode mode) {
+		jlibapogeeJNI.Quad_SetFanMode__SWIG_1(swigCPtr, this, mode.swigValue());
 	}
 
 }
