@@ -17,7 +17,7 @@ public class HiC extends Quad {
   }
 
   /**
-   * Frees the native HiC first, then clears ownership, so Quad's delete runs with swigCMemOwn
+   * Clears ownership first, then frees the native HiC, so Quad's delete runs with swigCMemOwn
    * already false.
    */
   public synchronized void delete() {
