@@ -10,7 +10,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 2, 3 (Ethernet), 5 (settings) and 6 on the Ethernet AltaE stand-in, which the test starts. */
+/** Discovery, imaging, serial settings and the MAC address on the Ethernet AltaE stand-in, which the test starts. */
 public class AltaEthernetTest {
   /** The stand-in's address: a setting, this machine by default. */
   private static final String ADDRESS = System.getProperty("apogee.stub.address", "127.0.0.1");

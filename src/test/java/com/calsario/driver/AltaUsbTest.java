@@ -6,7 +6,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 1, 3, 4, 5 and 13 on the emulated AltaU (USB address 1). */
+/** USB discovery, imaging, ADC settings, serial ports and status registers on the emulated AltaU (USB address 1). */
 public class AltaUsbTest {
   private static Alta alta;
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** Jobs 7 to 12 on the emulated AltaF, Ascent, Quad, HiC (USB addresses 2 to 5) and filter wheel (6). */
+/** The emulated AltaF, Ascent, Quad, HiC (USB addresses 2 to 5) and filter wheel (6). */
 public class Gen2UsbTest {
 
   @Test

@@ -6,7 +6,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import org.junit.Test;
 
-/** Jobs 13 to 15 and the error path: what runs without a camera. */
+/** What runs without a camera: status registers, native records and buffers, enum mapping, and an error. */
 public class NoDeviceTest {
 
   @Test
